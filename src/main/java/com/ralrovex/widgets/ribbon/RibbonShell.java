@@ -20,10 +20,13 @@ public class RibbonShell extends Shell {
 		super(display);
 		addListener(SWT.Resize, e -> {
 			Rectangle area = getClientArea();
+			int height = RibbonTabFolder.HEIGHT;
+			mTabFolder.setBounds(area.x, area.y, area.width, height);
 			for (Control child : getChildren()) {
-				child.setBounds(area.x, area.y + RibbonTabFolder.HEIGHT, area.width, area.height - RibbonTabFolder.HEIGHT);
+				if (child != mTabFolder) {
+					child.setBounds(area.x, area.y + height, area.width, area.height - height);
+				}
 			}
-			mTabFolder.setBounds(area.x, area.y, area.width, RibbonTabFolder.HEIGHT);
 		});
 	}
 
