@@ -42,7 +42,7 @@ public class tester {
 		shell = new RibbonShell(display, 1001, "LICENSE-KEY-PLACEHOLDER");
 		
 		shell.setButtonImage(SWTResourceManager.getImage("images/big_image.png"));// big button中间图片
-		shell.getShell().setMaximized(true);
+		shell.setMaximized(true);
 		// 设置窗口标题
 		shell.setText("综合信息管理系统");
 		
@@ -74,7 +74,7 @@ public class tester {
 		ftf.getmUserButton().setToolTip(new RibbonTooltip("修改密码", "修改登录用户密码"));
 		
 		// 用户下拉菜单： 注销，修改密码
-		Menu menuMain = new Menu(shell.getShell());
+		Menu menuMain = new Menu(shell);
 		MenuItem changeLogin = new MenuItem(menuMain, SWT.PUSH);
 		changeLogin.setText("注销");
 		MenuItem changePwd = new MenuItem(menuMain, SWT.PUSH);
@@ -85,7 +85,7 @@ public class tester {
 		ftf.getHelpButton().setToolTip(new RibbonTooltip("帮助", "获取系统帮助"));
 		
 		// 帮助下拉菜单： 系统升级，帮助，关于系统
-		Menu menuHelp = new Menu(shell.getShell());
+		Menu menuHelp = new Menu(shell);
 		MenuItem mUpgrade = new MenuItem(menuHelp, SWT.PUSH);
 		mUpgrade.setText("系统升级");
 		new MenuItem(menuHelp, SWT.SEPARATOR);
@@ -95,10 +95,10 @@ public class tester {
 		mAbout.setText("关于系统");
 		ftf.mHelpButton.setMenu(menuHelp);
 		
-		shell.getShell().addControlListener(new ControlAdapter() {
+		shell.addControlListener(new ControlAdapter() {
 			@Override
 			public void controlResized(ControlEvent e) {
-				Point size = shell.getShell().getSize(); // 得到当前窗口大小
+				Point size = shell.getSize(); // 得到当前窗口大小
 				int width = size.x;
 				// Tabs are rebuilt only when the width differs from the one recorded by the last
 				// setMenu call, so a height-only resize keeps the current tabs.
@@ -113,7 +113,7 @@ public class tester {
 		
 		// The first build also sets w, so a later resize to the same width does nothing.
 		setMenu(ftf); // 横向tab标签
-		new Composite(shell.getShell(), SWT.BORDER); //输空白部分
+		new Composite(shell, SWT.BORDER); //输空白部分
 
 		
 		shell.open();
@@ -132,10 +132,10 @@ public class tester {
 	private void setMenu(RibbonTabFolder ftf) {
 		// Recorded here so the resize listener can tell whether the width has changed since the
 		// last build.
-		w = shell.getShell().getSize().x; // 记录当前窗口宽度
+		w = shell.getSize().x; // 记录当前窗口宽度
 		
-		int shellX = Integer.valueOf(shell.getShell().getBounds().x);
-		int shellWidth = Integer.valueOf(shell.getShell().getBounds().width); //获取当前窗口宽度
+		int shellX = shell.getBounds().x;
+		int shellWidth = shell.getBounds().width; //获取当前窗口宽度
 		
 		int lastX = 0;// 前一个菜单的X值
 		// Positions are compared in screen terms (shell x plus offset). At most 15 tabs are added,
@@ -152,7 +152,7 @@ public class tester {
 					RibbonButton rb = new RibbonButton(tbGroup,
 							SWTResourceManager.getImage("icons/olb_picture2.gif"), "button" + j,
 							0);
-					buttonX = Integer.valueOf(rb.getBounds().x + shellX);
+					buttonX = rb.getBounds().x + shellX;
 				} else {
 					RibbonButton rb = new RibbonButton(tbGroup, 
 							SWTResourceManager.getImage("icons/olb_picture.gif"), "have two\nrows",  // 2行文字
