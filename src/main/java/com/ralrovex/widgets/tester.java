@@ -151,7 +151,7 @@ public class tester {
 				if (buttonX + 178 <= shellX + shellWidth) {
 					RibbonButton rb = new RibbonButton(tbGroup,
 							SWTResourceManager.getImage("icons/olb_picture2.gif"), "button" + j,
-							0);
+							SWT.NONE);
 					buttonX = rb.getBounds().x + shellX;
 				} else {
 					RibbonButton rb = new RibbonButton(tbGroup, 
