@@ -66,12 +66,12 @@ public class tester {
 			}			
 		});
 		
-		RibbonTabFolder ftf = shell.getRibbonTabFolder(); // 创建tab栏目
-		ftf.setMenuImage(SWTResourceManager.getImage("images/selection_recycle_16.gif")); // 向下的三角形
-		ftf.getmMenuButton().setToolTip(new RibbonTooltip("注销", "退出系统弹出登录"));
+		RibbonTabFolder tabFolder = shell.getRibbonTabFolder(); // 创建tab栏目
+		tabFolder.setMenuImage(SWTResourceManager.getImage("images/selection_recycle_16.gif")); // 向下的三角形
+		tabFolder.getmMenuButton().setToolTip(new RibbonTooltip("注销", "退出系统弹出登录"));
 		
-		ftf.setUserImage(SWTResourceManager.getImage("images/selection_recycle_16.gif")); // 管理
-		ftf.getmUserButton().setToolTip(new RibbonTooltip("修改密码", "修改登录用户密码"));
+		tabFolder.setUserImage(SWTResourceManager.getImage("images/selection_recycle_16.gif")); // 管理
+		tabFolder.getmUserButton().setToolTip(new RibbonTooltip("修改密码", "修改登录用户密码"));
 		
 		// 用户下拉菜单： 注销，修改密码
 		Menu menuMain = new Menu(shell);
@@ -79,10 +79,10 @@ public class tester {
 		changeLogin.setText("注销");
 		MenuItem changePwd = new MenuItem(menuMain, SWT.PUSH);
 		changePwd.setText("修改密码");
-		ftf.mUserButton.setMenu(menuMain);
+		tabFolder.mUserButton.setMenu(menuMain);
 		
-		ftf.setHelpImage(SWTResourceManager.getImage("images/questionmark.gif"));// 问号
-		ftf.getHelpButton().setToolTip(new RibbonTooltip("帮助", "获取系统帮助"));
+		tabFolder.setHelpImage(SWTResourceManager.getImage("images/questionmark.gif"));// 问号
+		tabFolder.getHelpButton().setToolTip(new RibbonTooltip("帮助", "获取系统帮助"));
 		
 		// 帮助下拉菜单： 系统升级，帮助，关于系统
 		Menu menuHelp = new Menu(shell);
@@ -93,7 +93,7 @@ public class tester {
 		mHelp.setText("帮助");
 		MenuItem mAbout = new MenuItem(menuHelp, SWT.PUSH);
 		mAbout.setText("关于系统");
-		ftf.mHelpButton.setMenu(menuHelp);
+		tabFolder.mHelpButton.setMenu(menuHelp);
 		
 		shell.addControlListener(new ControlAdapter() {
 			@Override
@@ -105,14 +105,14 @@ public class tester {
 				if (width != w) {
 					// The old tabs must go first, or setMenu would add a second full set beside
 					// them.
-					ftf.disposeAllChildren();
-					setMenu(ftf);
+					tabFolder.disposeAllChildren();
+					setMenu(tabFolder);
 				}
 			}
 		});
 		
 		// The first build also sets w, so a later resize to the same width does nothing.
-		setMenu(ftf); // 横向tab标签
+		setMenu(tabFolder); // 横向tab标签
 		new Composite(shell, SWT.BORDER); //输空白部分
 
 		
@@ -127,9 +127,9 @@ public class tester {
 	
 	/**
 	 * 设置菜单
-	 * @param ftf
+	 * @param tabFolder
 	 */
-	private void setMenu(RibbonTabFolder ftf) {
+	private void setMenu(RibbonTabFolder tabFolder) {
 		// Recorded here so the resize listener can tell whether the width has changed since the
 		// last build.
 		w = shell.getSize().x; // 记录当前窗口宽度
@@ -142,7 +142,7 @@ public class tester {
 		// and a new tab is added only while the last tab's x plus 315 stays left of the shell's
 		// right edge.
 		for (int i = 0; i < 15 && lastX + 315 < shellX + shellWidth; i++) { //最多15项menu,每个menu占宽315
-			RibbonTab ft = new RibbonTab(ftf, "基础置置"); //横向选项卡有标签         	
+			RibbonTab ft = new RibbonTab(tabFolder, "基础置置"); //横向选项卡有标签         	
 			lastX = ft.getBounds().x + shellX;
 			RibbonGroup tbGroup = new RibbonGroup(ft, "Toolbar Here"); // 横向选项卡的第一栏toolbar
 			int buttonX = 0;
